@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,7 +21,7 @@ public class ConstantTest {
 
     @Test
     public void bannerFallsBackToFacebookWithoutStacking() {
-        Deases_Details activity = Robolectric.buildActivity(Deases_Details.class, MainActivityTest.tapDisease(0)).setup().get();
+        Deases_Details activity = MainActivityTest.openDetails(0);
         ViewGroup container = activity.findViewById(R.id.adViewContainer);
         assertEquals(2, container.getChildCount());
         assertTrue(container.getChildAt(0) instanceof com.facebook.ads.AdView);

@@ -25,10 +25,6 @@ public class DeasesDetailsTest {
         MainActivityTest.clearDevice();
     }
 
-    private static Deases_Details open(int position) {
-        return Robolectric.buildActivity(Deases_Details.class, MainActivityTest.tapDisease(position)).setup().get();
-    }
-
     private static void assertRemedy(Intent intent, String title, String desc) {
         assertEquals(subDetails.class.getName(), intent.getComponent().getClassName());
         assertEquals(title, intent.getStringExtra("title"));
@@ -38,7 +34,7 @@ public class DeasesDetailsTest {
 
     @Test
     public void detailsShowTheDiseaseAndItsOptionsOpenRemedies() {
-        Deases_Details activity = open(0);
+        Deases_Details activity = MainActivityTest.openDetails(0);
         assertEquals("Acidity", activity.getTitle().toString());
         assertTrue(((TextView) activity.findViewById(R.id.disdetails_txt_details)).getText().toString().startsWith("Acidity is"));
         assertEquals(R.drawable.acidity,
@@ -63,7 +59,7 @@ public class DeasesDetailsTest {
 
     @Test
     public void remedyShowsWhatItIsGiven() {
-        Deases_Details details = open(0);
+        Deases_Details details = MainActivityTest.openDetails(0);
         ((ExpandableListView) details.findViewById(R.id.diseasedetails_list)).performItemClick(null, 1, 1);
         subDetails activity = Robolectric.buildActivity(subDetails.class, shadowOf(details).getNextStartedActivity()).setup().get();
 
@@ -74,7 +70,7 @@ public class DeasesDetailsTest {
 
     @Test
     public void diseaseWithoutOptionsListsNoneAndUpClosesTheScreen() {
-        Deases_Details activity = open(2);
+        Deases_Details activity = MainActivityTest.openDetails(2);
         assertEquals("Headache", activity.getTitle().toString());
         assertEquals(0, ((ExpandableListView) activity.findViewById(R.id.diseasedetails_list)).getExpandableListAdapter().getGroupCount());
 

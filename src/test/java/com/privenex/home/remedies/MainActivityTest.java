@@ -28,11 +28,11 @@ public class MainActivityTest {
         return database;
     }
 
-    /** Starts the app, taps the disease at that row and returns the intent the tap started. */
-    static Intent tapDisease(int position) {
+    /** Starts the app and opens the details of the disease at that row, as a tap on it does. */
+    static Deases_Details openDetails(int position) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(activity.getListView()).performItemClick(position);
-        return shadowOf(activity).getNextStartedActivity();
+        return Robolectric.buildActivity(Deases_Details.class, shadowOf(activity).getNextStartedActivity()).setup().get();
     }
 
     File database;

@@ -27,10 +27,6 @@ public class ShareAndFullscreenTest {
         MainActivityTest.clearDevice();
     }
 
-    private static Deases_Details openAcidity() {
-        return Robolectric.buildActivity(Deases_Details.class, MainActivityTest.tapDisease(0)).setup().get();
-    }
-
     private static void assertSharesAcidity(Activity activity) {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -45,14 +41,14 @@ public class ShareAndFullscreenTest {
     @Test
     public void shareWithThePermissionOpensTheChooser() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Deases_Details activity = openAcidity();
+        Deases_Details activity = MainActivityTest.openDetails(0);
         shadowOf(activity).clickMenuItem(R.id.sharedata);
         assertSharesAcidity(activity);
     }
 
     @Test
     public void shareWithoutThePermissionAsksForItAndStartsNothing() {
-        Deases_Details activity = openAcidity();
+        Deases_Details activity = MainActivityTest.openDetails(0);
         shadowOf(activity).clickMenuItem(R.id.sharedata);
 
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -65,7 +61,7 @@ public class ShareAndFullscreenTest {
 
     @Test
     public void imageTapOpensTheFullScreenWhichZoomsSharesAndCloses() {
-        Deases_Details details = openAcidity();
+        Deases_Details details = MainActivityTest.openDetails(0);
         details.findViewById(R.id.disdetails_img_dieses).performClick();
         Intent intent = shadowOf(details).getNextStartedActivity();
         assertEquals(Dieases_Fullscreen.class.getName(), intent.getComponent().getClassName());
