@@ -102,12 +102,14 @@ public class DataBaseHelper extends SQLiteOpenHelper{
 	 
 	    	//Open your local db as the input stream
 	    	InputStream myInput = myContext.getAssets().open(myContext.getString(R.string.DB_NAME));
+	    	try {
 	 
 	    	// Path to the just created empty db
 	    	String outFileName = myContext.getString(R.string.DB_PATH)+myContext.getString(R.string.DB_NAME);
 	 
 	    	//Open the empty db as the output stream
 	    	OutputStream myOutput = new FileOutputStream(outFileName);
+	    	try {
 	 
 	    	//transfer bytes from the inputfile to the outputfile
 	    	byte[] buffer = new byte[1024];
@@ -117,10 +119,14 @@ public class DataBaseHelper extends SQLiteOpenHelper{
 	    		myOutput.write(buffer, 0, length);
 	    	}
 	 
-	    	//Close the streams
 	    	myOutput.flush();
+	    	} finally {
+	    	//Close the streams, also when a read or write fails
 	    	myOutput.close();
+	    	}
+	    	} finally {
 	    	myInput.close();
+	    	}
 	 
 	    }
 	    
