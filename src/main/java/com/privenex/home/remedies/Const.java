@@ -1,5 +1,7 @@
 package com.privenex.home.remedies;
 
+import android.app.Activity;
+
 /**
  * Static values for the OAuth sign-in, the sharing services, the image-pick requests and the
  * Facebook permissions.
@@ -11,9 +13,9 @@ public class Const {
 	public static final String CONSUMER_SECRET = "YOUR_LINKEDIN_CONSUMER_SECRET";
 
 	/**
-	 * Equal to Activity.RESULT_OK (-1), so a successful authorize result matches this code.
+	 * A successful authorize result matches this code.
 	 */
-	public static final int AUTHORIZE_ACTIVITY_RESULT_CODE = -1;
+	public static final int AUTHORIZE_ACTIVITY_RESULT_CODE = Activity.RESULT_OK;
 
 	/** Scheme is used for OAuth callback */
 	public static final String OAUTH_CALLBACK_SCHEME = "x-oauthflow-linkedin";
