@@ -11,7 +11,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -41,7 +40,7 @@ public class Deases_Details extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Each opening of this screen adds a banner and advances the interstitial counter.
-        Constant.Show_Banner(this, (RelativeLayout) findViewById(R.id.adViewContainer));
+        Constant.Show_Banner(this, findViewById(R.id.adViewContainer));
         Constant.ShowAds();
         baseHelper=new DataBaseHelper(Deases_Details.this);
         pd=new ProgressDialog(Deases_Details.this);
@@ -75,7 +74,7 @@ public class Deases_Details extends AppCompatActivity {
             }
         }
 
-        ExpandList=(ExpandableListView)findViewById(R.id.diseasedetails_list);
+        ExpandList=findViewById(R.id.diseasedetails_list);
         ExpAdapter =new ExpandListAdapter(Deases_Details.this,models);
         ExpandList.setAdapter(ExpAdapter);
 

@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,7 +25,7 @@ public class Dieases_Fullscreen  extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.disease_details_fullscreen);
-        Constant.Show_Banner (this,(RelativeLayout)findViewById(R.id.adViewContainer));
+        Constant.Show_Banner (this,findViewById(R.id.adViewContainer));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         diesesModel=new DiesesModel();
@@ -37,8 +36,8 @@ public class Dieases_Fullscreen  extends AppCompatActivity{
         diesesModel.setName(getIntent().getExtras().getString("name"));
         Title=diesesModel.getName();
         setTitle(Title);
-        txtDetails=(TextView)findViewById(R.id.details_txt_details);
-        img=(ImageView)findViewById(R.id.pager);
+        txtDetails=findViewById(R.id.details_txt_details);
+        img=findViewById(R.id.pager);
         txtDetails.setText(diesesModel.getDetails());
         // Set as the background, so the image is stretched to the view's size.
         img.setBackgroundResource(diesesModel.getImageid());
