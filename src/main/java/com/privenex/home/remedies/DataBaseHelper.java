@@ -218,7 +218,7 @@ public class DataBaseHelper extends SQLiteOpenHelper{
 	/**
 	 * Returns the options of one disease with their names, or an empty list when there are none.
 	 */
-	public ArrayList<Dieses_Option_Model> getdis(int deasses_id){
+	public ArrayList<Dieses_Option_Model> getOptions(int deasses_id){
 		ArrayList<Dieses_Option_Model> arr=new ArrayList<Dieses_Option_Model>();
 		openDataBase();
 		// Joins b.option_id to the a.option_name column. The int parameter is concatenated into

@@ -53,7 +53,7 @@ public class Deases_Details extends AppCompatActivity {
         diesesModel.setId(getIntent().getExtras().getInt("id"));
         diesesModel.setImageid(getIntent().getExtras().getInt("picid"));
         diesesModel.setName(getIntent().getExtras().getString("name"));
-        models=baseHelper.getdis(diesesModel.getId());
+        models=baseHelper.getOptions(diesesModel.getId());
         Title=diesesModel.getName();
         setTitle(Title);
         ((ImageView)findViewById(R.id.disdetails_img_dieses)).setImageResource(diesesModel.getImageid());
