@@ -43,10 +43,10 @@ public class Constant {
         // Clears the container so repeated calls do not stack banners.
         rl.removeAllViews();
 
-        com.google.android.gms.ads.AdView mAdmobNativeBanner = new com.google.android.gms.ads.AdView(context);
-        mAdmobNativeBanner.setAdUnitId(context.getString(R.string.ad_banner));
-        mAdmobNativeBanner.setAdSize(AdSize.SMART_BANNER);
-        mAdmobNativeBanner.setAdListener(new AdListener() {
+        com.google.android.gms.ads.AdView mAdmobBanner = new com.google.android.gms.ads.AdView(context);
+        mAdmobBanner.setAdUnitId(context.getString(R.string.ad_banner));
+        mAdmobBanner.setAdSize(AdSize.SMART_BANNER);
+        mAdmobBanner.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
             }
@@ -60,9 +60,9 @@ public class Constant {
             }
         });
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdmobNativeBanner.loadAd(adRequest);
+        mAdmobBanner.loadAd(adRequest);
         // Added at once, before the request completes.
-        rl.addView(mAdmobNativeBanner);
+        rl.addView(mAdmobBanner);
 
     }
 
